@@ -134,6 +134,13 @@ public class Platypus extends Animal {
             super(platypus);
             this.platypus = platypus;
         }
+
+        @Override
+        public void m_8126_() {
+            this.updateSpeed();
+            super.m_8126_();
+        }
+
         private void updateSpeed() {
             if (this.platypus.m_20069_()) {
                 this.platypus.m_20256_(this.platypus.m_20184_().m_82520_(0.0D, 0.005D, 0.0D));

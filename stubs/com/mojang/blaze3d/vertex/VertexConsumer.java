@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.2's VertexConsumer: takes one point for each cube a model renders.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+    void vertex(double x, double y, double z);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2's PanicGoal.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class PanicGoal extends Goal {
+    public PanicGoal(Mob mob, double speedModifier) {
+    }
+}

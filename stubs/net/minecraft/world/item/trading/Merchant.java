@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.18.2's Merchant.
+package net.minecraft.world.item.trading;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Player;
+
+public interface Merchant {
+    void m_7189_(Player player);
+
+    MerchantOffers m_6616_();
+
+    void notifyTrade(MerchantOffer offer);
+
+    default void m_45301_(Player player, Component title, int level) {
+        player.tradingScreen = this;
+    }
+}
