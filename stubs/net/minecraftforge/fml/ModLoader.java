@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -110,16 +109,15 @@ public final class ModLoader {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends Entity> EntityRenderer<T> renderer(EntityType<T> type) {
-        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) this.renderers.renderers.get(type);
+    public <T extends Entity> EntityRenderer<T> renderer(T entity) {
+        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) this.renderers.renderers.get(entity.getType());
         return provider.create(new EntityRendererProvider.Context(this.layers.layers));
     }
 
-    // Renders the entity once with its registered renderer; gives the number of cubes drawn
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> int render(T entity) {
+    // Renders the entity once; gives the number of cubes drawn
+    public static <T extends Entity> int render(EntityRenderer<T> renderer, T entity) {
         int[] cubes = {0};
-        this.renderer((EntityType<T>) entity.getType()).render(entity, new PoseStack(), (x, y, z) -> cubes[0]++);
+        renderer.render(entity, new PoseStack(), (x, y, z) -> cubes[0]++);
         return cubes[0];
     }
 
@@ -137,7 +135,7 @@ public final class ModLoader {
                 mob.f_19861_ = true;
                 mob.tick();
                 System.out.println(item.getKey() + " spawned " + mob.m_5446_().key() + " with " + mob.getHealth() + " health and "
-                        + mob.f_21345_.goals.size() + " goals; rendered " + loader.render(mob) + " cubes");
+                        + mob.f_21345_.goals.size() + " goals; rendered " + render(loader.renderer(mob), mob) + " cubes");
             }
         }
     }
