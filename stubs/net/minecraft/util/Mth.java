@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Mth.
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
 public final class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's ForgeSpawnEggItem: its colours, and spawning its creature into a level.
+// Stand-in for Forge's ForgeSpawnEggItem: its colours, and spawning its creature into a level.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

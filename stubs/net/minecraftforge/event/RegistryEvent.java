@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's RegistryEvent.
+// Stand-in for Forge's RegistryEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.registries.ForgeRegistry;

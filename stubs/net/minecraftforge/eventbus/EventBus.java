@@ -1,7 +1,6 @@
-// Stand-in for Forge 40's EventBus: hands each posted event to its listeners in priority order.
+// Stand-in for Forge's EventBus: hands each posted event to its listeners in priority order.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -28,10 +27,8 @@ public class EventBus implements IEventBus {
                 this.addListener(subscribe.priority(), method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(method + " failed", e);
                     }
                 });
             }

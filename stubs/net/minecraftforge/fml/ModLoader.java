@@ -1,11 +1,12 @@
-// Stand-in for FML's mod loading: plays the host's part for the mod whose META-INF/mods.toml is on the class path,
-// then, as `main`, spawns each creature from its spawn egg and renders it once.
+// Stand-in for FML's loading of the mod whose META-INF/mods.toml is on the class path; `main` then spawns
+// each creature from its spawn egg and renders it once.
 package net.minecraftforge.fml;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,9 +14,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -32,10 +33,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import com.mojang.blaze3d.vertex.PoseStack;
 
 public final class ModLoader {
-    public static final List<String> BIOMES = List.of("minecraft:plains", "minecraft:swamp", "minecraft:sparse_jungle", "minecraft:desert", "minecraft:warped_forest", "minecraft:deep_ocean");
+    public static final List<String> BIOMES = List.of("minecraft:plains", "minecraft:swamp", "minecraft:sparse_jungle", "minecraft:desert", "minecraft:warped_forest");
     private static ModLoader loaded;
 
     public final IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -43,10 +43,9 @@ public final class ModLoader {
     public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
     public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
     public final Map<ResourceLocation, MobSpawnSettings.Builder> spawns = new LinkedHashMap<>();
-    public String modId;
     public Object mod;
 
-    // The mod is loaded once for the whole run, as the game does
+    // The mod is loaded once a run, as in the game
     public static synchronized ModLoader load() throws Exception {
         if (loaded == null) {
             loaded = new ModLoader();
@@ -56,28 +55,23 @@ public final class ModLoader {
     }
 
     private void run() throws Exception {
-        URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-        if (toml == null) {
-            throw new IllegalStateException("No META-INF/mods.toml on the class path");
-        }
-        Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        if (!matcher.find()) {
-            throw new IllegalStateException("No modId in " + toml);
-        }
-        this.modId = matcher.group(1);
+        URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+        modId.find();
+        Path root = Path.of(toml.toURI()).getParent().getParent();
         Class<?> modClass = null;
-        for (Class<?> type : this.modClasses(Path.of(toml.toURI()).getParent().getParent())) {
-            Mod mod = type.getAnnotation(Mod.class);
-            if (mod != null && mod.value().equals(this.modId)) {
-                modClass = type;
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
+                    (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? this.modBus : this.forgeBus).register(type);
+                }
+                if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1))) {
+                    modClass = type;
+                }
             }
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && subscriber.modid().equals(this.modId)) {
-                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? this.modBus : this.forgeBus).register(type);
-            }
-        }
-        if (modClass == null) {
-            throw new IllegalStateException("No @Mod class for " + this.modId);
         }
         this.mod = modClass.getConstructor().newInstance();
         this.modBus.post(new RegistryEvent.Register<>(ForgeRegistries.SOUND_EVENTS));
@@ -96,22 +90,9 @@ public final class ModLoader {
         }
     }
 
-    // Every class under the folder that holds the mod's META-INF, in name order
-    private List<Class<?>> modClasses(Path root) throws Exception {
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
-                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader()));
-            }
-        }
-        return classes;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Entity> EntityRenderer<T> renderer(T entity) {
-        EntityRendererProvider<T> provider = (EntityRendererProvider<T>) this.renderers.renderers.get(entity.getType());
-        return provider.create(new EntityRendererProvider.Context(this.layers.layers));
+        return ((EntityRendererProvider<T>) this.renderers.renderers.get(entity.getType())).create(new EntityRendererProvider.Context(this.layers.layers));
     }
 
     // Renders the entity once; gives the number of cubes drawn
@@ -123,20 +104,18 @@ public final class ModLoader {
 
     public static void main(String[] args) throws Exception {
         ModLoader loader = load();
-        System.out.println("Loaded mod " + loader.modId + " (" + loader.mod.getClass().getName() + ")");
+        System.out.println("Loaded " + loader.mod.getClass().getName());
         System.out.println("Sound events: " + ForgeRegistries.SOUND_EVENTS.getEntries().keySet());
         System.out.println("Items: " + ForgeRegistries.ITEMS.getEntries().keySet());
         System.out.println("Entity types: " + ForgeRegistries.ENTITIES.getEntries().keySet());
         loader.spawns.forEach((biome, spawns) -> System.out.println("Spawns in " + biome + ": " + spawns.spawners));
         ServerLevel level = new ServerLevel();
-        for (var item : ForgeRegistries.ITEMS.getEntries().entrySet()) {
-            if (item.getValue() instanceof ForgeSpawnEggItem egg) {
+        ForgeRegistries.ITEMS.getEntries().forEach((name, item) -> {
+            if (item instanceof ForgeSpawnEggItem egg) {
                 Mob mob = egg.spawn(level, new BlockPos(0, 64, 0));
-                mob.f_19861_ = true;
-                mob.tick();
-                System.out.println(item.getKey() + " spawned " + mob.m_5446_().key() + " with " + mob.getHealth() + " health and "
-                        + mob.f_21345_.goals.size() + " goals; rendered " + render(loader.renderer(mob), mob) + " cubes");
+                System.out.println(name + " spawned " + mob.m_5446_().key() + " (" + mob.getHealth() + " health, "
+                        + mob.f_21345_.goals.size() + " goals), rendered as " + render(loader.renderer(mob), mob) + " cubes");
             }
-        }
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's DeferredRegister: registers its entries when its registry's event reaches the bus.
+// Stand-in for Forge's DeferredRegister: registers its entries when its registry's event reaches the bus.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

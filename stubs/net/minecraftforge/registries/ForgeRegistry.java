@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's ForgeRegistry: entries by name, in the order registered.
+// Stand-in for Forge's ForgeRegistry: entries by name, in the order registered.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -11,10 +11,6 @@ public class ForgeRegistry<V> {
 
     public void register(ResourceLocation name, V value) {
         this.entries.put(name, value);
-    }
-
-    public V getValue(ResourceLocation name) {
-        return this.entries.get(name);
     }
 
     public Map<ResourceLocation, V> getEntries() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's RegistryObject: answers once its entry is registered.
+// Stand-in for Forge's RegistryObject: answers once its entry is registered.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

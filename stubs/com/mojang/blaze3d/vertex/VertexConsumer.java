@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's VertexConsumer: takes one point for each cube a model renders.
+// Stand-in for Minecraft's VertexConsumer: takes one point for each cube a model renders.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

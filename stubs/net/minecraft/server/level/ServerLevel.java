@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ServerLevel.
+// Stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.Level;

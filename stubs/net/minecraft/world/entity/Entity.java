@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Entity: position, rotation, movement, water and ground state; no collisions.
+// Stand-in for Minecraft's Entity: position, rotation, movement, water and ground state; no collisions.
 package net.minecraft.world.entity;
 
 import java.util.Random;
@@ -58,11 +58,6 @@ public abstract class Entity {
         return this.xRot;
     }
 
-    public void setRot(float yRot, float xRot) {
-        this.yRot = yRot;
-        this.xRot = xRot;
-    }
-
     public Vec3 m_20184_() {
         return this.deltaMovement;
     }
@@ -87,13 +82,9 @@ public abstract class Entity {
         return true;
     }
 
-    // Adds the input, at most one long, turned by the entity's yaw and scaled by the speed, to its movement
+    // Adds the input, turned by the entity's yaw and scaled by the speed, to its movement
     public void m_19920_(float speed, Vec3 input) {
-        double length = Math.sqrt(input.x() * input.x() + input.y() * input.y() + input.z() * input.z());
-        if (length < 1.0E-7D) {
-            return;
-        }
-        Vec3 step = input.m_82490_(speed / Math.max(length, 1.0D));
+        Vec3 step = input.m_82490_(speed);
         float sin = Mth.m_14031_(this.yRot * ((float) Math.PI / 180F));
         float cos = Mth.m_14089_(this.yRot * ((float) Math.PI / 180F));
         this.deltaMovement = this.deltaMovement.m_82520_(step.x() * cos - step.z() * sin, step.y(), step.z() * cos + step.x() * sin);

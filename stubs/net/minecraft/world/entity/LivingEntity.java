@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LivingEntity: attributes from its type, health, hands, speed, sounds and plain travel.
+// Stand-in for Minecraft's LivingEntity: attributes from its type, health, hands, speed, sounds and plain travel.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;

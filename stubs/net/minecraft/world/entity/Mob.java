@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Mob: goals registered on a server level, a move control, a target, and a server tick.
+// Stand-in for Minecraft's Mob: goals registered on a server level, a move control, a target, and a server tick.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;

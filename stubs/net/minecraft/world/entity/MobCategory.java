@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.18.2's MobCategory.
+// Stand-in for Minecraft's MobCategory.
 package net.minecraft.world.entity;
 
 public enum MobCategory {
-    MONSTER, CREATURE, AMBIENT, WATER_CREATURE
+    MONSTER, CREATURE
 }

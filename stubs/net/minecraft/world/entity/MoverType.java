@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MoverType.
+// Stand-in for Minecraft's MoverType.
 package net.minecraft.world.entity;
 
 public enum MoverType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's SpawnPlacements: keeps each type's placement and checks its rule.
+// Stand-in for Minecraft's SpawnPlacements: keeps each type's placement and checks its rule.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

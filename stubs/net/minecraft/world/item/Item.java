@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.18.2's Item.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 public class Item {
     private final int maxStackSize;
     private final Rarity rarity;
-    private final CreativeModeTab category;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.rarity = properties.rarity;
-        this.category = properties.category;
     }
 
     public int getMaxStackSize() {
@@ -20,22 +18,17 @@ public class Item {
         return this.rarity;
     }
 
-    public CreativeModeTab getItemCategory() {
-        return this.category;
-    }
-
     public static class Properties {
         private int maxStackSize = 64;
         private Rarity rarity = Rarity.COMMON;
-        private CreativeModeTab category;
 
         public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
             return this;
         }
 
+        // There is no creative screen to show the tab
         public Properties m_41491_(CreativeModeTab category) {
-            this.category = category;
             return this;
         }
 

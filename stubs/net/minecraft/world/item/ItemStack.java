@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ItemStack.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 public final class ItemStack {

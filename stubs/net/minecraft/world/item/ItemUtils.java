@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ItemUtils.
+// Stand-in for Minecraft's ItemUtils.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Items.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 public final class Items {

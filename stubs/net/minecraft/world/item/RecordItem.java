@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's RecordItem, with Forge's constructor taking a sound supplier.
+// Stand-in for Minecraft's RecordItem, with Forge's constructor taking a sound supplier.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

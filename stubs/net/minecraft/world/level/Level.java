@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Level: the entities added to it, the sounds played in it, its light and difficulty.
+// Stand-in for Minecraft's Level: the entities added to it, the sounds played in it, its light and difficulty.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's LevelReader.
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Vec3.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's EntityRenderersEvent: each event keeps what the mod registers on it.
+// Stand-in for Forge's EntityRenderersEvent: each event keeps what the mod registers on it.
 package net.minecraftforge.client.event;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's BiomeLoadingEvent.
+// Stand-in for Forge's BiomeLoadingEvent.
 package net.minecraftforge.event.world;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's FMLJavaModLoadingContext: the context of the one mod loaded.
+// Stand-in for Forge's FMLJavaModLoadingContext: the context of the one mod loaded.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -43,19 +43,17 @@ class LoadTest {
     }
 
     static List<String> names(ForgeRegistry<?> registry) {
-        return registry.getEntries().keySet().stream().map(ResourceLocation::toString).toList();
+        registry.getEntries().keySet().forEach(name -> assertEquals("josebacreatures", name.namespace()));
+        return registry.getEntries().keySet().stream().map(ResourceLocation::path).toList();
     }
 
     @Test
     void registersEachEntryUnderTheModsName() {
-        assertEquals(List.of("josebacreatures:kolasipod_mother", "josebacreatures:sleestak", "josebacreatures:platypus"), names(ForgeRegistries.ENTITIES));
-        assertEquals(List.of("josebacreatures:kolasipod_mother_milk", "josebacreatures:era_of_solitude", "josebacreatures:kolasipod_mother_spawn_egg",
-                "josebacreatures:sleestak_spawn_egg", "josebacreatures:platypus_spawn_egg"), names(ForgeRegistries.ITEMS));
-        assertEquals(List.of("josebacreatures:entity.kolasipod_mother.ambient", "josebacreatures:entity.kolasipod_mother.death", "josebacreatures:entity.kolasipod_mother.hurt",
-                "josebacreatures:entity.kolasipod.ambient", "josebacreatures:entity.kolasipod.death", "josebacreatures:entity.kolasipod.hurt",
-                "josebacreatures:entity.platypus.ambient", "josebacreatures:entity.platypus.death", "josebacreatures:entity.platypus.hurt",
-                "josebacreatures:item.music_disc_sleestak"), names(ForgeRegistries.SOUND_EVENTS));
-        assertSame(EntityInit.PLATYPUS.get(), ForgeRegistries.ENTITIES.getValue(new ResourceLocation("josebacreatures:platypus")));
+        assertEquals(List.of("kolasipod_mother", "sleestak", "platypus"), names(ForgeRegistries.ENTITIES));
+        assertEquals(List.of("kolasipod_mother_milk", "era_of_solitude", "kolasipod_mother_spawn_egg", "sleestak_spawn_egg", "platypus_spawn_egg"), names(ForgeRegistries.ITEMS));
+        assertEquals(List.of("entity.kolasipod_mother.ambient", "entity.kolasipod_mother.death", "entity.kolasipod_mother.hurt", "entity.kolasipod.ambient", "entity.kolasipod.death",
+                "entity.kolasipod.hurt", "entity.platypus.ambient", "entity.platypus.death", "entity.platypus.hurt", "item.music_disc_sleestak"), names(ForgeRegistries.SOUND_EVENTS));
+        assertSame(EntityInit.PLATYPUS.get(), ForgeRegistries.ENTITIES.getEntries().get(new ResourceLocation("josebacreatures:platypus")));
     }
 
     static void assertAttributes(EntityType<? extends LivingEntity> type, double health, double speed) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's ModelPart: keeps its pose, cubes and children; rendering hands each cube to the buffer.
+// Stand-in for Minecraft's ModelPart: keeps its pose, cubes and children; rendering hands each cube to the buffer.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's EntityRendererProvider: its Context bakes the registered layers.
+// Stand-in for Minecraft's EntityRendererProvider: its Context bakes the registered layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

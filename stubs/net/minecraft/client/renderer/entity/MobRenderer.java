@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MobRenderer: checks the texture ships, poses the model from the mob's movement and renders it.
+// Stand-in for Minecraft's MobRenderer: checks the texture ships, poses the model from the mob's movement and renders it.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

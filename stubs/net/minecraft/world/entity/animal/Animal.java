@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Animal: spawns on a lit spot.
+// Stand-in for Minecraft's Animal: spawns on a lit spot.
 package net.minecraft.world.entity.animal;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Monster: spawns on a dark spot of a level that is not peaceful.
+// Stand-in for Minecraft's Monster: spawns on a dark spot of a level that is not peaceful.
 package net.minecraft.world.entity.monster;
 
 import java.util.Random;

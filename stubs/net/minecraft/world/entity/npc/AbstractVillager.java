@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's AbstractVillager: offers made on first ask, a trading player, trades rewarded.
+// Stand-in for Minecraft's AbstractVillager: offers made on first ask, a trading player, trades rewarded.
 package net.minecraft.world.entity.npc;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's VillagerTrades: a handful of wandering-trader listings at levels 1 and 2.
+// Stand-in for Minecraft's VillagerTrades: a handful of wandering-trader listings at levels 1 and 2.
 package net.minecraft.world.entity.npc;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public class VillagerTrades {
             2, new ItemListing[] {sell(8, 5), sell(10, 6)});
 
     private static ItemListing sell(int emeralds, int count) {
-        return (trader, random) -> new MerchantOffer(new ItemStack(EMERALD, emeralds), new ItemStack(Items.f_42446_, count), 1 + random.nextInt(8), 1, 0.05F);
+        return (trader, random) -> new MerchantOffer(new ItemStack(EMERALD, emeralds), new ItemStack(Items.f_42446_, count));
     }
 
     public interface ItemListing {

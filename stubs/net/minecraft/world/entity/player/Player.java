@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Player: hands, an inventory, and the trading screen opened for it.
+// Stand-in for Minecraft's Player: hands, an inventory, and the trading screen opened for it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

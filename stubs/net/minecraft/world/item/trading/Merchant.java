@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Merchant.
+// Stand-in for Minecraft's Merchant.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MerchantOffers.
+// Stand-in for Minecraft's MerchantOffers.
 package net.minecraft.world.item.trading;
 
 import java.util.ArrayList;

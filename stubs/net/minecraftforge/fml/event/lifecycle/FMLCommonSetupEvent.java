@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's FMLCommonSetupEvent: the work enqueued runs once the event has been posted.
+// Stand-in for Forge's FMLCommonSetupEvent: the work enqueued runs once the event has been posted.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's CubeListBuilder: each cube is {u, v, x, y, z, w, h, d}.
+// Stand-in for Minecraft's CubeListBuilder: each cube is {u, v, x, y, z, w, h, d}.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public class CubeListBuilder {
     }
 
     public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation deformation) {
-        this.cubes.add(new float[] {this.u, this.v, x - deformation.grow(), y - deformation.grow(), z - deformation.grow(), w, h, d});
+        this.cubes.add(new float[] {this.u, this.v, x, y, z, w, h, d});
         return this;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's Attribute.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId) {

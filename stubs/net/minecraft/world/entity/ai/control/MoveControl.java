@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MoveControl: there is no pathfinding, so no wanted position to steer to.
+// Stand-in for Minecraft's MoveControl: there is no pathfinding, so no wanted position to steer to.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;

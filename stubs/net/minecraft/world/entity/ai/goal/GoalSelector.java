@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's GoalSelector: keeps each goal with its priority.
+// Stand-in for Minecraft's GoalSelector: keeps each goal with its priority.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's MoveToBlockGoal.
+// Stand-in for Minecraft's MoveToBlockGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.core.BlockPos;

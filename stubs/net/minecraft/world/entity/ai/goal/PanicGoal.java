@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PanicGoal.
+// Stand-in for Minecraft's PanicGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

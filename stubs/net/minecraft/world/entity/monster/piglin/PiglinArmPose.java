@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's PiglinArmPose.
+// Stand-in for Minecraft's PiglinArmPose.
 package net.minecraft.world.entity.monster.piglin;
 
 public enum PiglinArmPose {
