@@ -56,8 +56,9 @@ public final class ModLoader {
 
     private void run() throws Exception {
         URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        modId.find();
+        Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
+        matcher.find();
+        String modId = matcher.group(1);
         Path root = Path.of(toml.toURI()).getParent().getParent();
         Class<?> modClass = null;
         try (Stream<Path> files = Files.walk(root)) {
@@ -65,10 +66,11 @@ public final class ModLoader {
                 String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
                 Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, ModLoader.class.getClassLoader());
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
+                if (subscriber != null && subscriber.modid().equals(modId)) {
                     (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? this.modBus : this.forgeBus).register(type);
                 }
-                if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1))) {
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId)) {
                     modClass = type;
                 }
             }
