@@ -15,10 +15,6 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public Item getItem() {
-        return this.item;
-    }
-
     public int getCount() {
         return this.count;
     }
