@@ -34,8 +34,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class Sleestak extends AbstractVillager {
 
-    public Sleestak(EntityType<? extends Sleestak> sleestak, Level level) {
-        super(sleestak, level);
+    public Sleestak(EntityType<? extends Sleestak> entityType, Level level) {
+        super(entityType, level);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class Sleestak extends AbstractVillager {
         this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_(new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
     }
 
     @Override
@@ -78,8 +78,8 @@ public class Sleestak extends AbstractVillager {
         super.m_6710_(target);
     }
 
-    public static boolean canSpawn(EntityType<Sleestak> entity, LevelAccessor levelaccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
-        return Monster.m_21400_(entity, levelaccessor, spawnType, pos, random);
+    public static boolean canSpawn(EntityType<Sleestak> entity, LevelAccessor levelAccessor, MobSpawnType spawnType, BlockPos pos, Random random) {
+        return Monster.m_21400_(entity, levelAccessor, spawnType, pos, random);
     }
 
     public PiglinArmPose getArmPose() {
@@ -94,8 +94,8 @@ public class Sleestak extends AbstractVillager {
     @Override
     protected void m_8058_(MerchantOffer offer) {
         if (offer.m_45383_()) {
-            int i = 3 + this.f_19796_.nextInt(4);
-            this.f_19853_.m_7967_(new ExperienceOrb(this.f_19853_, this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_(), i));
+            int experience = 3 + this.f_19796_.nextInt(4);
+            this.f_19853_.m_7967_(new ExperienceOrb(this.f_19853_, this.m_20185_(), this.m_20186_() + 0.5D, this.m_20189_(), experience));
         }
     }
 
@@ -108,9 +108,8 @@ public class Sleestak extends AbstractVillager {
             MerchantOffers merchantoffers = this.m_6616_();
             this.m_35277_(merchantoffers, tradesLevelOne, 5);
 
-            int i = this.f_19796_.nextInt(tradesLevelTwo.length);
-            VillagerTrades.ItemListing villagertrades$itemlisting = tradesLevelTwo[i];
-            MerchantOffer merchantoffer = villagertrades$itemlisting.m_5670_(this, this.f_19796_);
+            VillagerTrades.ItemListing itemListing = tradesLevelTwo[this.f_19796_.nextInt(tradesLevelTwo.length)];
+            MerchantOffer merchantoffer = itemListing.m_5670_(this, this.f_19796_);
 
             if (merchantoffer != null) {
                 merchantoffers.add(merchantoffer);
