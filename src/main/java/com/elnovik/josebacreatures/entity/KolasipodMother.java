@@ -77,8 +77,8 @@ public class KolasipodMother extends Monster {
         ItemStack itemstack = player.m_21120_(interactionHand);
         if (itemstack.m_150930_(Items.f_42446_)) {
             player.m_5496_(SoundEvents.f_11833_, 1.0F, 1.0F);
-            ItemStack itemstack1 = ItemUtils.m_41813_(itemstack, player, new ItemStack(ItemInit.KOLASIPOD_MOTHER_MILK.get()));
-            player.m_21008_(interactionHand, itemstack1);
+            ItemStack filledResult = ItemUtils.m_41813_(itemstack, player, new ItemStack(ItemInit.KOLASIPOD_MOTHER_MILK.get()));
+            player.m_21008_(interactionHand, filledResult);
             return InteractionResult.m_19078_(this.f_19853_.f_46443_);
         } else {
             return super.m_6071_(player, interactionHand);

@@ -34,8 +34,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class Platypus extends Animal {
 
-    public Platypus(EntityType<? extends Animal> platypus, Level level){
-        super(platypus, level);
+    public Platypus(EntityType<? extends Animal> entityType, Level level){
+        super(entityType, level);
         this.f_21342_ = new PlatypusMoveControl(this);
 
     }
@@ -116,13 +116,13 @@ public class Platypus extends Animal {
     }
     // In water, move by own speed and slow down by drag instead of the default travel
     @Override
-    public void m_7023_(Vec3 vec3) {
+    public void m_7023_(Vec3 travelVector) {
         if (this.m_6142_() && this.m_20069_()) {
-            this.m_19920_(this.m_6113_(), 	vec3);
+            this.m_19920_(this.m_6113_(), travelVector);
             this.m_6478_(MoverType.SELF, this.m_20184_());
             this.m_20256_(this.m_20184_().m_82490_(0.9D));
         } else {
-            super.m_7023_(vec3);
+            super.m_7023_(travelVector);
         }
 
     }
