@@ -57,19 +57,18 @@ public class KolasipodMotherModel<T extends Entity> extends EntityModel<T> {
 
     @Override
     public void m_6973_(T pEntity, float pLimbSwing, float pLimbSwingAmount, float pAgeInTicks, float pNetHeadYaw, float pHeadPitch) {
-        float f = pAgeInTicks * 0.09F;
-        float f1 = Mth.m_14031_(f);
-        float f5 = f1 * f1 - 2.0F * f1;
+        float wave = Mth.m_14031_(pAgeInTicks * 0.09F);
+        float sway = wave * wave - 2.0F * wave;
         this.head.f_104203_ = pHeadPitch * 0.010471975F;
         this.head.f_104204_ = pNetHeadYaw * 0.010471975F;
 
-        this.body.f_104203_ = this.lerpTo(this.head.f_104203_, -0.03F * f5);
+        this.body.f_104203_ = this.lerpTo(this.head.f_104203_, -0.03F * sway);
         this.body.f_104204_ = this.lerpTo(this.body.f_104204_, 0.0F);
-        this.body.f_104205_ = this.lerpTo(this.body.f_104205_, -0.05F * f5);
+        this.body.f_104205_ = this.lerpTo(this.body.f_104205_, -0.05F * sway);
 
-        this.head.f_104203_ = this.lerpTo(this.head.f_104203_, -0.03F * f5);
+        this.head.f_104203_ = this.lerpTo(this.head.f_104203_, -0.03F * sway);
         this.head.f_104204_ = this.lerpTo(this.head.f_104204_, 0.0F);
-        this.head.f_104205_ = this.lerpTo(this.head.f_104205_, -0.03F * f5);
+        this.head.f_104205_ = this.lerpTo(this.head.f_104205_, -0.03F * sway);
 
         this.leg1.f_104203_ = Mth.m_14089_(pLimbSwing * 0.6662F + (float)Math.PI) * 3.4F * pLimbSwingAmount;
         this.leg1.f_104205_ = Mth.m_14089_(pLimbSwing * 0.5662F + (float)Math.PI) * 4.0F * pLimbSwingAmount;
@@ -90,8 +89,8 @@ public class KolasipodMotherModel<T extends Entity> extends EntityModel<T> {
         return this.lerpTo(smoothingFactor, pAngle, pValue);
     }
 
-    private float lerpTo(float pTick, float pMin, float pMax) {
-        return Mth.m_14189_(pTick, pMin, pMax);
+    private float lerpTo(float pDelta, float pStart, float pEnd) {
+        return Mth.m_14189_(pDelta, pStart, pEnd);
     }
 
     @Override

@@ -94,21 +94,19 @@ public class PlatypusModel<T extends Entity> extends EntityModel<T> {
     }
 
     private void setupLayStillOnGroundAnimation(float ageInTicks, float netHeadYaw) {
-        float f = ageInTicks * 0.09F;
-        float f1 = Mth.m_14031_(f);
-        float f5 = f1 * f1 - 2.0F * f1;
-        this.head.f_104203_ = this.lerpTo(this.head.f_104203_, -0.09F * f5);
+        float wave = Mth.m_14031_(ageInTicks * 0.09F);
+        float sway = wave * wave - 2.0F * wave;
+        this.head.f_104203_ = this.lerpTo(this.head.f_104203_, -0.09F * sway);
         this.head.f_104204_ = this.lerpTo(this.head.f_104204_, 0F);
         this.head.f_104205_ = this.lerpTo(this.head.f_104205_, -0.2F);
-        this.tail.f_104203_ = this.lerpTo(this.tail.f_104203_, -0.1F + 0.1F * f5);
+        this.tail.f_104203_ = this.lerpTo(this.tail.f_104203_, -0.1F + 0.1F * sway);
     }
 
     private void setupWaterHoveringAnimation(float ageInTicks) {
-        float f = ageInTicks * 0.075F;
-        float f1 = Mth.m_14089_(f);
+        float wave = Mth.m_14089_(ageInTicks * 0.075F);
 
         this.head.f_104203_ = this.lerpTo(this.head.f_104203_, -this.body.f_104203_);
-        this.tail.f_104203_ = this.lerpTo(this.tail.f_104203_, 0.5F * f1);
+        this.tail.f_104203_ = this.lerpTo(this.tail.f_104203_, 0.5F * wave);
         this.head.f_104204_ = this.lerpTo(this.head.f_104204_, 0.0F);
         this.head.f_104205_ = this.lerpTo(this.head.f_104205_, 0.0F);
     }
@@ -118,15 +116,15 @@ public class PlatypusModel<T extends Entity> extends EntityModel<T> {
         return this.lerpTo(smoothingFactor, pAngle, pValue);
     }
 
-    private float lerpTo(float pTick, float pMin, float pMax) {
-        return Mth.m_14189_(pTick, pMin, pMax);
+    private float lerpTo(float pDelta, float pStart, float pEnd) {
+        return Mth.m_14189_(pDelta, pStart, pEnd);
     }
 
     private void setupSwimmingAnimation(float ageInTicks, float headPitch, float limbSwing, float limbSwingAmount) {
         float overclockedAgeInTicks = ageInTicks * 0.33F;
-        float f1 = 0.13F * Mth.m_14031_(overclockedAgeInTicks);
+        float wave = 0.13F * Mth.m_14031_(overclockedAgeInTicks);
 
-        this.head.f_104203_ = -f1 * 1.8F;
+        this.head.f_104203_ = -wave * 1.8F;
         this.tail.f_104203_ = this.lerpTo(this.tail.f_104203_, 0.3F * Mth.m_14089_(overclockedAgeInTicks * 0.9F));
         this.head.f_104204_ = this.lerpTo(this.head.f_104204_, 0.0F);
         this.head.f_104205_ = this.lerpTo(this.head.f_104205_, 0.0F);
